@@ -25,6 +25,10 @@ public class MainActivity extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		wifiDisplayBtn = (Button) findViewById(R.id.button1);
+		wifiDisplayBtn.setOnClickListener(this);
+		wifi = (WifiManager) getSystemService(WIFI_SERVICE);
 
 		enablingWiFiDisplay();
 		// Finishing straight after the launch means no layout is shown; the opened settings screen
