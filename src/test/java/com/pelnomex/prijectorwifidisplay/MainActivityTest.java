@@ -3,7 +3,6 @@ package com.pelnomex.prijectorwifidisplay;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.wifi.WifiManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
