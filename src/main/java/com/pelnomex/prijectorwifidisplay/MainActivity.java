@@ -26,7 +26,7 @@ public class MainActivity extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		wifiDisplayBtn = (Button) findViewById(R.id.button1);
+		wifiDisplayBtn = findViewById(R.id.button1);
 		wifiDisplayBtn.setOnClickListener(this);
 		wifi = (WifiManager) getSystemService(WIFI_SERVICE);
 
